@@ -252,7 +252,7 @@ public class MainFragment extends Fragment {
     }
 
     private void getData() {
-        RequestParams params = new RequestParams("https://api.jisuapi.com/news/get");
+        RequestParams params = new RequestParams(MyApplication.getNewsUrl());
         params.addBodyParameter("appkey","YOUR_JISU_APPKEY");
         params.addBodyParameter("channel","新闻");
         // Asks for the first 10 items from offset 0; no further pages are requested.

@@ -1,0 +1,25 @@
+package com.selrono.lxhmsbj.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.selrono.lxhmsbj.R;
+
+/**
+ * Finds the views of layout/activity_news.xml in an inflated root.
+ */
+public class ActivityNewsBindingImpl extends ActivityNewsBinding {
+    public ActivityNewsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0,
+                (RelativeLayout) root.findViewById(R.id.myRoot),
+                (ImageView) root.findViewById(R.id.pc_back),
+                (TextView) root.findViewById(R.id.title),
+                (TextView) root.findViewById(R.id.time),
+                (WebView) root.findViewById(R.id.webView));
+    }
+}

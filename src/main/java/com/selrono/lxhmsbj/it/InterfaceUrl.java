@@ -1,0 +1,10 @@
+package com.selrono.lxhmsbj.it;
+
+/**
+ * JSON keys of the backend requests.
+ */
+public class InterfaceUrl {
+    public static class getPdf {
+        public static final String packAgeName = "packageName";
+    }
+}

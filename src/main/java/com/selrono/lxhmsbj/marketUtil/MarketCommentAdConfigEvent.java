@@ -1,0 +1,7 @@
+package com.selrono.lxhmsbj.marketUtil;
+
+/**
+ * EventBus event. The ad config was requested again after a successful review.
+ */
+public class MarketCommentAdConfigEvent {
+}

@@ -1,0 +1,7 @@
+package com.selrono.lxhmsbj.marketUtil;
+
+/**
+ * EventBus event. Asks MainActivity to open the review prompt (MarketCommentActivity).
+ */
+public class MarketCommentEvent {
+}

@@ -1,0 +1,7 @@
+package com.selrono.lxhmsbj.marketUtil;
+
+/**
+ * EventBus event. Ads are removed: the review prompt closes itself.
+ */
+public class MarketCommentRemoveAdEvent {
+}
