@@ -1,5 +1,6 @@
 package com.selrono.lxhmsbj;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.selrono.lxhmsbj.activity.MainActivity;
 import com.selrono.lxhmsbj.activity.WelcomeActivity;
 
 import java.io.IOException;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
 
@@ -35,6 +38,7 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected StandInServer server;
+    protected ActivityController<MainActivity> mainController;
 
     /** Points the app's settings at this machine before the first test's application starts. */
     @BeforeClass
@@ -97,11 +101,14 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** The launcher, then MainActivity once the welcome screen has loaded the ad config. */
-    protected static com.selrono.lxhmsbj.activity.MainActivity launch() {
+    /** The launcher, then MainActivity (kept in mainController) once the welcome screen has loaded the ad config. */
+    protected MainActivity launch() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         waitUntil("the welcome screen to go on", welcome::isFinishing);
-        return openNext(com.selrono.lxhmsbj.activity.MainActivity.class);
+        Intent intent = nextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        mainController = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return mainController.get();
     }
 
     /** The texts of the visible TextViews under the view, top to bottom in layout order. */
