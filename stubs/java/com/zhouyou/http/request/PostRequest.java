@@ -11,7 +11,6 @@ import com.google.gson.Gson;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -101,13 +100,7 @@ public class PostRequest {
                     throw new ApiException(new Exception("HTTP " + code + " " + conn.getResponseMessage()), code);
                 }
                 try (InputStream in = conn.getInputStream()) {
-                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[8192];
-                    int n;
-                    while ((n = in.read(buffer)) != -1) {
-                        bytes.write(buffer, 0, n);
-                    }
-                    return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+                    return new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 }
             } finally {
                 conn.disconnect();
