@@ -38,7 +38,7 @@ public class AdsTest extends AppTestBase {
     }
 
     /** Taps the floating review button as a finger would: down and up at once. */
-    private static void tap(View view) {
+    private static void touch(View view) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
@@ -78,7 +78,7 @@ public class AdsTest extends AppTestBase {
         assertEquals(Intent.ACTION_MAIN, home.getAction());
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
 
-        tap(marketButton(main));
+        touch(marketButton(main));
         shadowOf(Looper.getMainLooper()).idle();
         assertOpenedStore(shadowOf(main).getNextStartedActivityForResult().intent);
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -104,7 +104,7 @@ public class AdsTest extends AppTestBase {
             main.marketCommentCallback();
             assertEquals("还没有给好评哦!", ShadowToast.getTextOfLatestToast());
 
-            tap(marketButton(main));
+            touch(marketButton(main));
             shadowOf(Looper.getMainLooper()).idle();
             // The user stays 11 s in the store; the config asks for 10.
             SPUtils.getInstance().setMarketCommentJumpTime(System.currentTimeMillis() - 11000);

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.selrono.lxhmsbj.activity.MainActivity;
 import com.selrono.lxhmsbj.activity.WelcomeActivity;
 
@@ -84,6 +86,32 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The text of the TextView with that id in an activity or a view. */
+    protected static String text(Object in, int id) {
+        View root = in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the bottom bar's tab and returns the view of the page it shows. */
+    protected static View tab(MainActivity main, int index, Class<? extends Fragment> page) {
+        tap(main.viewBinding.btBar.getTabLayout().getChildAt(index));
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(fragment) && fragment.isVisible()) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError(page.getSimpleName() + " not shown");
     }
 
     protected static Intent nextStartedActivity() {
