@@ -9,6 +9,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.core.util.Consumer;
+
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -114,24 +116,8 @@ public class MyApplication extends Application {
      * Asks the backend whether ads are removed for this device; answers on the main thread.
      */
     public void getIsDelay(Context context, OnADListener listener) {
-        HttpUtils.getInstance().post("/renren-api/api/isDelay", HttpUtils.getInstance().deviceParams(this), new HttpUtils.OnHttpListener() {
-            @Override
-            public void onSuccess(String s) {
-                IsDelayEntity entity = GsonUtil.stringToObject(s, IsDelayEntity.class);
-                mainHandler.post(() -> {
-                    if (entity == null) {
-                        listener.onError(new IllegalStateException("isDelay: unreadable answer"));
-                    } else {
-                        listener.onSuccess(entity);
-                    }
-                });
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                mainHandler.post(() -> listener.onError(throwable));
-            }
-        });
+        postToMain("/renren-api/api/isDelay", HttpUtils.getInstance().deviceParams(this), IsDelayEntity.class,
+                listener::onSuccess, listener::onError);
     }
 
     /**
@@ -140,25 +126,36 @@ public class MyApplication extends Application {
     public void getADConfigInfo(Context context, Activity activity, OnHttpListener listener) {
         Map<String, String> params = new HashMap<>();
         params.put("packageName", getPackageName());
-        HttpUtils.getInstance().post("/renren-api/api/getAdConfig", params, new HttpUtils.OnHttpListener() {
+        postToMain("/renren-api/api/getAdConfig", params, ADConfigInfoEntity.class, entity -> {
+            if (entity.data != null) {
+                setAdConfig(entity.data);
+            }
+            listener.onSuccess(entity);
+        }, listener::onError);
+    }
+
+    /**
+     * POSTs to the backend and hands the answer, parsed as type, or the failure (an unreadable answer
+     * too) to the callbacks on the main thread.
+     */
+    private <T> void postToMain(String path, Map<String, String> params, Class<T> type,
+                                Consumer<T> onSuccess, Consumer<Throwable> onError) {
+        HttpUtils.getInstance().post(path, params, new HttpUtils.OnHttpListener() {
             @Override
             public void onSuccess(String s) {
-                ADConfigInfoEntity entity = GsonUtil.stringToObject(s, ADConfigInfoEntity.class);
+                T entity = GsonUtil.stringToObject(s, type);
                 mainHandler.post(() -> {
                     if (entity == null) {
-                        listener.onError(new IllegalStateException("getAdConfig: unreadable answer"));
-                        return;
+                        onError.accept(new IllegalStateException(path + ": unreadable answer"));
+                    } else {
+                        onSuccess.accept(entity);
                     }
-                    if (entity.data != null) {
-                        setAdConfig(entity.data);
-                    }
-                    listener.onSuccess(entity);
                 });
             }
 
             @Override
             public void onError(Throwable throwable) {
-                mainHandler.post(() -> listener.onError(throwable));
+                mainHandler.post(() -> onError.accept(throwable));
             }
         });
     }
