@@ -85,6 +85,10 @@ public class CalculatorTest extends AppTestBase {
         company.setText("8");
         tap(cal);
         assertEquals("请输入个人缴纳比例", String.valueOf(personal.getError()));
+        personal.setText("2");
+        company.setText(".");
+        tap(cal);
+        assertEquals("请输入正确的数字", String.valueOf(company.getError()));
         assertNull("no result screen while a field is wrong", nextStartedActivity());
 
         tap(calc.findViewById(R.id.img_help));

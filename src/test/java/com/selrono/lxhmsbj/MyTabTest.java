@@ -17,8 +17,19 @@ import com.selrono.lxhmsbj.activity.WebActivity;
 import com.selrono.lxhmsbj.fragment.MyFragment;
 import com.selrono.lxhmsbj.util.pdfview.PDFView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
 
 /** Issue 6: the 我的 tab's About screen with its filing link, and the PDF resources screen. */
 public class MyTabTest extends AppTestBase {
@@ -62,6 +73,30 @@ public class MyTabTest extends AppTestBase {
         for (int i = 0; i < 2; i++) {
             ImageView page = (ImageView) pages.getChildAt(i);
             assertTrue("page " + i + " has an image", page.getDrawable() != null);
+        }
+    }
+
+    @Test
+    public void emptyPdfListShowsAMessage() throws IOException {
+        View my = myTab();
+        int port = Integer.getInteger("standin.port");
+        server.stop();
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        empty.createContext("/renren-api/api/getSysPdf", exchange -> {
+            byte[] body = "{\"code\":0,\"msg\":\"success\",\"data\":[]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        empty.start();
+        try {
+            tap(my.findViewById(R.id.ll_problem));
+            openNext(PdfResourcesActivity.class);
+            waitUntil("the empty list's message", () -> "暂无资料".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            empty.stop(0);
+            server = StandInServer.start(port);
         }
     }
 }

@@ -75,7 +75,7 @@ public class RecordsTest extends AppTestBase {
     }
 
     @Test
-    public void saveAsksForAmountThenTime() {
+    public void saveAsksForAmountThenTimeThenANumber() {
         MainActivity main = launch();
         AddSocialActivity add = openAdd(main, tab(main, 1, SocialFragment.class));
         add.findViewById(R.id.btn_save).performClick();
@@ -83,11 +83,15 @@ public class RecordsTest extends AppTestBase {
         ((EditText) add.findViewById(R.id.et_amount)).setText("300");
         add.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
+        openChooser(add).findViewById(R.id.zs_day_ensure).performClick();
+        ((EditText) add.findViewById(R.id.et_amount)).setText(".");
+        add.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
     }
 
     @Test
-    public void dateChooserDaysFollowTheMonthLength() {
+    public void dateChooserDaysFollowTheMonthLengthAndSaveKeepsTheConfirmedDate() {
         int leap = YEAR;
         while (!new GregorianCalendar().isLeapYear(leap)) {
             leap++;
@@ -106,6 +110,29 @@ public class RecordsTest extends AppTestBase {
         assertEquals(28, day.getMaxValue());
         chooser.findViewById(R.id.zs_day_ensure).performClick();
         assertEquals((leap + 1) + "-02-28", text(add, R.id.tv_time));
+
+        // A scroll that is then cancelled moves neither the shown date nor the month saved in.
+        scroll(openChooser(add), R.id.zs_view_month, 3);
+        chooser.findViewById(R.id.zs_day_cancel).performClick();
+        ((EditText) add.findViewById(R.id.et_amount)).setText("300");
+        add.findViewById(R.id.btn_save).performClick();
+        assertEquals((leap + 1) + "-02-28", text(add, R.id.tv_time));
+        assertEquals(1, shadowOf(add).getResultIntent().getIntExtra("position", -1));
+    }
+
+    @Test
+    public void payScreensStartOnTheCurrentMonth() {
+        MainActivity main = launch();
+        tab(main, 0, MainFragment.class).findViewById(R.id.img2).performClick();
+        MedicalPayActivity medical = openNext(MedicalPayActivity.class);
+        View medicalView = medical.getWindow().getDecorView();
+        save(medical, openAdd(medical, medicalView), R.id.ll_old_care, "50");
+        assertEquals("50.00", text(medicalView, R.id.amount_old_care));
+        tap(medicalView.findViewById(R.id.pay_info));
+        assertEquals(MONTH + "月", text(openNext(PayInfoActivity.class), R.id.tv_date));
+
+        tap(tab(main, 1, SocialFragment.class).findViewById(R.id.pay_info));
+        assertEquals(MONTH + "月", text(openNext(PayInfoActivity.class), R.id.tv_date));
     }
 
     private static void tapMonth(View screen) {

@@ -17,6 +17,8 @@ public interface TTNativeAd {
     void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
                                     AdInteractionListener listener);
 
+    void destroy();
+
     interface AdInteractionListener {
         void onAdClicked(View view, TTNativeAd ad);
 

@@ -238,5 +238,8 @@ public class AboutActivity extends AppCompatActivity {
         // Uses the same binding.rootView instance that was added in onCreate.
         MyApplication.getInstance().getSurviveActivityList().remove(this);
         MyApplication.getInstance().getSurviveRootViewList().remove(binding.rootView);
+        if (mTTFeedAd != null) {
+            mTTFeedAd.destroy();
+        }
     }
 }

@@ -63,9 +63,9 @@ public class AddSocialActivity extends BaseActivity {
         safeType = getIntent().getIntExtra("type", 1);
         Calendar calendar = Calendar.getInstance();
         // The fields start at today. MONTH is 0-based, so adding 1 gives 1 to 12.
-        showYear_tam = calendar.get(Calendar.YEAR);
-        showMonth_tam = calendar.get(Calendar.MONTH) + 1;
-        showDay_tam = calendar.get(Calendar.DAY_OF_MONTH);
+        showYear_tam = pickYear = calendar.get(Calendar.YEAR);
+        showMonth_tam = pickMonth = calendar.get(Calendar.MONTH) + 1;
+        showDay_tam = pickDay = calendar.get(Calendar.DAY_OF_MONTH);
 
         viewBinding.ivSafe1.setImageResource(safeType == 1 ? R.mipmap.img_social_1 : R.mipmap.img_medical_1);
         viewBinding.ivSafe2.setImageResource(safeType == 1 ? R.mipmap.img_social_3 : R.mipmap.img_medical_2);
@@ -137,6 +137,13 @@ public class AddSocialActivity extends BaseActivity {
                 ToastUtils.showToast(this, "请选择时间");
                 return;
             }
+            double amount;
+            try {
+                amount = Double.parseDouble(viewBinding.etAmount.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.showToast(this, "请输入正确的金额");
+                return;
+            }
 
             // If nothing is stored, months stays empty. The stored list must already hold one
             // entry per month, with index 0 for January. For example, month 3 uses index 2.
@@ -150,19 +157,19 @@ public class AddSocialActivity extends BaseActivity {
             if (type == 1)
                 months.get(showMonth_tam - 1).getList().add(new MonthAmount(type,
                         viewBinding.tvTime.getText().toString(),
-                        Double.parseDouble(viewBinding.etAmount.getText().toString()), 0, 0, 0));
+                        amount, 0, 0, 0));
             else if (type == 2)
                 months.get(showMonth_tam - 1).getList().add(new MonthAmount(type,
                         viewBinding.tvTime.getText().toString(),
-                        0, Double.parseDouble(viewBinding.etAmount.getText().toString()), 0, 0));
+                        0, amount, 0, 0));
             else if (type == 3)
                 months.get(showMonth_tam - 1).getList().add(new MonthAmount(type,
                         viewBinding.tvTime.getText().toString(),
-                        0, 0, Double.parseDouble(viewBinding.etAmount.getText().toString()), 0));
+                        0, 0, amount, 0));
             else if (type == 4)
                 months.get(showMonth_tam - 1).getList().add(new MonthAmount(type,
                         viewBinding.tvTime.getText().toString(),
-                        0, 0, 0, Double.parseDouble(viewBinding.etAmount.getText().toString())));
+                        0, 0, 0, amount));
 
             // Totals are rebuilt from every entry of the month, not added to. The stored sums
             // therefore always equal the list. For example, entries of 100 old care and 30 job
@@ -200,9 +207,10 @@ public class AddSocialActivity extends BaseActivity {
     ZsPopChooseDayBinding shanglaDayBinding;
 
     /**
-     * These change on every scroll of the picker, before confirm or cancel. Save uses them even if
-     * the dialog was cancelled.
+     * The pick fields change on every scroll of the picker; confirm copies them into the show
+     * fields, which save uses, so a cancelled scroll changes nothing.
      */
+    int pickYear, pickMonth, pickDay;
     int showYear_tam, showMonth_tam, showDay_tam;
 
     /**
@@ -214,9 +222,9 @@ public class AddSocialActivity extends BaseActivity {
         shanglaDayBinding.zsDayChooser.init();
         shanglaDayBinding.zsDayChooser.setOnDateChangedListener(data -> {
             Calendar calendar = data.getCalendar();
-            showYear_tam = calendar.get(Calendar.YEAR);
-            showMonth_tam = calendar.get(Calendar.MONTH) + 1;
-            showDay_tam = calendar.get(Calendar.DAY_OF_MONTH);
+            pickYear = calendar.get(Calendar.YEAR);
+            pickMonth = calendar.get(Calendar.MONTH) + 1;
+            pickDay = calendar.get(Calendar.DAY_OF_MONTH);
         });
         shanglaDayBinding.zsDayCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -229,6 +237,9 @@ public class AddSocialActivity extends BaseActivity {
             public void onClick(View view) {
                 // Month and day are zero-padded. For example, month 3 and day 5 give "-03-05"
                 // after the year.
+                showYear_tam = pickYear;
+                showMonth_tam = pickMonth;
+                showDay_tam = pickDay;
                 String day = String.format("%d-%02d-%02d", showYear_tam, showMonth_tam, showDay_tam);
                 viewBinding.tvTime.setText(day);
                 shanglaChooseDay.getPopupWindow().dismiss();

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -86,13 +87,20 @@ public class CalculateActivity extends BaseActivity {
                 viewBinding.etPerPersonal.setError("请输入个人缴纳比例");
             } else{
                 // Amount and both ratios travel as doubles, exactly as typed, with no conversion
-                // of the ratios.
-                Intent intent = new Intent(this,CalResultActivity.class);
-                intent.putExtra("type",type);
-                intent.putExtra("amount", Double.parseDouble(viewBinding.etAmount.getText().toString()));
-                intent.putExtra("perCompany",Double.parseDouble(viewBinding.etPerCompany.getText().toString()));
-                intent.putExtra("perPersonal",Double.parseDouble(viewBinding.etPerPersonal.getText().toString()));
-                startActivity(intent);
+                // of the ratios. A field whose text is no number, such as a lone ".", shows an error.
+                EditText field = viewBinding.etAmount;
+                try {
+                    Intent intent = new Intent(this,CalResultActivity.class);
+                    intent.putExtra("type",type);
+                    intent.putExtra("amount", Double.parseDouble(viewBinding.etAmount.getText().toString()));
+                    field = viewBinding.etPerCompany;
+                    intent.putExtra("perCompany",Double.parseDouble(viewBinding.etPerCompany.getText().toString()));
+                    field = viewBinding.etPerPersonal;
+                    intent.putExtra("perPersonal",Double.parseDouble(viewBinding.etPerPersonal.getText().toString()));
+                    startActivity(intent);
+                } catch (NumberFormatException e) {
+                    field.setError("请输入正确的数字");
+                }
             }
         });
     }

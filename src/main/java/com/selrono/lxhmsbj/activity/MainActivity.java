@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity {
 
         // registerForActivityResult must run before the activity reaches STARTED, or AndroidX
         // throws IllegalStateException. The callback ignores the result code, so the ad check runs
-        // on every return. The static launcher is replaced by each new instance.
+        // on every return.
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity {
         startActivity(home);
     }
 
-    public static ActivityResultLauncher launcher;
+    public ActivityResultLauncher launcher;
     private ComponentName componentName;
     private DevicePolicyManager policyManager;
     private Vibrator mVibrator;

@@ -39,7 +39,7 @@ public class MedicalPayActivity extends AppCompatActivity {
     private MonthAdapter adapter;
     private ArrayList<MonthAmount> months;
     private int selectPos;
-    public static ActivityResultLauncher launcher;
+    public ActivityResultLauncher launcher;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, MedicalPayActivity.class));
@@ -152,6 +152,8 @@ public class MedicalPayActivity extends AppCompatActivity {
         int monthOfYear = instance.get(Calendar.MONTH);
         rvMonthPicker.scrollToPosition(monthOfYear);
         adapter.setSelected(monthOfYear);
+        selectPos = monthOfYear;
+        selectDate(monthOfYear);
     }
 
     private int getCenterXPosition(RecyclerView recyclerView) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.luck.picture.lib.utils.ToastUtils;
 import com.selrono.lxhmsbj.BaseActivity;
 import com.selrono.lxhmsbj.R;
 import com.selrono.lxhmsbj.databinding.ActivityResourcesBinding;
@@ -57,8 +58,11 @@ public class PdfResourcesActivity extends BaseActivity {
                 .execute(new MyCallBack<PdfEntity>(PdfResourcesActivity.this) {
                     @Override
                     public void onSuccess(PdfEntity response) {
-                        // Only the first entry is used; an empty data list makes get(0) throw
-                        // here.
+                        // Only the first entry is used; an empty data list only shows a message.
+                        if (response.getData().isEmpty()) {
+                            ToastUtils.showToast(PdfResourcesActivity.this, "暂无资料");
+                            return;
+                        }
                         String url1 = response.getData().get(0).getUrl();
                         // The download runs on a new thread because Android refuses network access
                         // on the main thread.
@@ -75,14 +79,17 @@ public class PdfResourcesActivity extends BaseActivity {
                                 loadPdf(in);
 
                             } catch (Exception e) {
-                                // A failed download is only logged, and the view stays blank.
+                                // A failed download is logged and shown as a message.
                                 e.printStackTrace();
+                                runOnUiThread(() -> ToastUtils.showToast(PdfResourcesActivity.this, "加载失败"));
                             }
                         }).start();
                     }
-                    // Server errors are ignored, so the screen just stays empty.
+                    // A server error is shown as a message.
                     @Override
-                    public void onError(ApiException e) {  }
+                    public void onError(ApiException e) {
+                        ToastUtils.showToast(PdfResourcesActivity.this, "加载失败");
+                    }
                 });
     }
 

@@ -47,7 +47,7 @@ public class SocialFragment extends Fragment {
     private RecyclerView rvMonthPicker;
     private MonthAdapter adapter;
     private ArrayList<MonthAmount> months;
-    public static ActivityResultLauncher launcher;
+    public ActivityResultLauncher launcher;
 
     public static SocialFragment newFragment() {
         Bundle args = new Bundle();
@@ -64,7 +64,7 @@ public class SocialFragment extends Fragment {
         initMonthPicker();
         MyApplication.getInstance().initInfoAd(getActivity(), binding.rlAd, MyApplication.getInstance().showAdId7);
         // Registered each time the view is created, before the fragment starts as the Activity
-        // Result API requires; the static field holds the latest registration, and btnAdd launches
+        // Result API requires; the field holds the latest registration, and btnAdd launches
         // through it.
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
@@ -193,9 +193,10 @@ public class SocialFragment extends Fragment {
         // this scrolls to index 0.
         int currentMonth = Calendar.getInstance().get(Calendar.MONTH); // 0-based index for months
         rvMonthPicker.scrollToPosition(currentMonth);
-        // Only highlights the month; selectPos keeps its default 0 and the totals stay unfilled
-        // unless the adapter callback runs.
+        // Highlights and selects the month, so the totals and the pay info start on it.
         adapter.setSelected(currentMonth);
+        selectPos = currentMonth;
+        selectDate(currentMonth);
     }
 
     /**
