@@ -48,7 +48,7 @@ public class AddSocialActivity extends BaseActivity {
 
         initView();
 
-        TcDayInit();
+        initDayChooser();
 
         //初始化信息流广告
         if (MyApplication.getInstance().ad_boo7) {
@@ -63,9 +63,9 @@ public class AddSocialActivity extends BaseActivity {
         safeType = getIntent().getIntExtra("type", 1);
         Calendar calendar = Calendar.getInstance();
         // The fields start at today. MONTH is 0-based, so adding 1 gives 1 to 12.
-        showYear_tam = pickYear = calendar.get(Calendar.YEAR);
-        showMonth_tam = pickMonth = calendar.get(Calendar.MONTH) + 1;
-        showDay_tam = pickDay = calendar.get(Calendar.DAY_OF_MONTH);
+        showYear = pickYear = calendar.get(Calendar.YEAR);
+        showMonth = pickMonth = calendar.get(Calendar.MONTH) + 1;
+        showDay = pickDay = calendar.get(Calendar.DAY_OF_MONTH);
 
         viewBinding.ivSafe1.setImageResource(safeType == 1 ? R.mipmap.img_social_1 : R.mipmap.img_medical_1);
         viewBinding.ivSafe2.setImageResource(safeType == 1 ? R.mipmap.img_social_3 : R.mipmap.img_medical_2);
@@ -149,25 +149,25 @@ public class AddSocialActivity extends BaseActivity {
             // entry per month, with index 0 for January. For example, month 3 uses index 2.
             months = new ArrayList<>();
 
-            String months_json1 = MyApplication.getInstance().getMmkv().getString(safeType == 1 ? "monthsList" : "monthsListMedical", "");
-            if (!TextUtils.isEmpty(months_json1))
-                months = (ArrayList<MonthAmount>) GsonUtil.stringToListObject(months_json1, MonthAmount.class);
+            String monthsJson = MyApplication.getInstance().getMmkv().getString(safeType == 1 ? "monthsList" : "monthsListMedical", "");
+            if (!TextUtils.isEmpty(monthsJson))
+                months = (ArrayList<MonthAmount>) GsonUtil.stringToListObject(monthsJson, MonthAmount.class);
             // Only the selected category's column gets the amount, and the other three are 0. For
             // example, type 3 with amount 50 gives (0, 0, 50, 0).
             if (type == 1)
-                months.get(showMonth_tam - 1).getList().add(new MonthAmount(type,
+                months.get(showMonth - 1).getList().add(new MonthAmount(type,
                         viewBinding.tvTime.getText().toString(),
                         amount, 0, 0, 0));
             else if (type == 2)
-                months.get(showMonth_tam - 1).getList().add(new MonthAmount(type,
+                months.get(showMonth - 1).getList().add(new MonthAmount(type,
                         viewBinding.tvTime.getText().toString(),
                         0, amount, 0, 0));
             else if (type == 3)
-                months.get(showMonth_tam - 1).getList().add(new MonthAmount(type,
+                months.get(showMonth - 1).getList().add(new MonthAmount(type,
                         viewBinding.tvTime.getText().toString(),
                         0, 0, amount, 0));
             else if (type == 4)
-                months.get(showMonth_tam - 1).getList().add(new MonthAmount(type,
+                months.get(showMonth - 1).getList().add(new MonthAmount(type,
                         viewBinding.tvTime.getText().toString(),
                         0, 0, 0, amount));
 
@@ -180,24 +180,24 @@ public class AddSocialActivity extends BaseActivity {
             double birth = 0;
             // Only the month picks the bucket. The year is kept only inside the time string, so
             // the same month of different years shares one bucket.
-            for (MonthAmount model : months.get(showMonth_tam - 1).getList()) {
+            for (MonthAmount model : months.get(showMonth - 1).getList()) {
                 oldCare += model.getAmountOldCare();
                 jobInjury += model.getAmountJobInjury();
                 jobLose += model.getAmountJobLose();
                 birth += model.getAmountBirth();
             }
-            months.get(showMonth_tam - 1).setAmountOldCare(oldCare);
-            months.get(showMonth_tam - 1).setAmountJobInjury(jobInjury);
-            months.get(showMonth_tam - 1).setAmountJobLose(jobLose);
-            months.get(showMonth_tam - 1).setAmountBirth(birth);
-            months.get(showMonth_tam - 1).setAmountAll(oldCare + jobInjury + jobLose + birth);
+            months.get(showMonth - 1).setAmountOldCare(oldCare);
+            months.get(showMonth - 1).setAmountJobInjury(jobInjury);
+            months.get(showMonth - 1).setAmountJobLose(jobLose);
+            months.get(showMonth - 1).setAmountBirth(birth);
+            months.get(showMonth - 1).setAmountAll(oldCare + jobInjury + jobLose + birth);
 
             // The whole list is written back under the same key it was read from.
             MyApplication.getInstance().getMmkv().putString(safeType == 1 ? "monthsList" : "monthsListMedical", GsonUtil.objectToString(months));
 
             Intent intent = new Intent();
             // The month index is returned so the caller can refresh that row.
-            intent.putExtra("position", showMonth_tam - 1);
+            intent.putExtra("position", showMonth - 1);
             setResult(RESULT_OK, intent);
             finish();
         });
@@ -211,12 +211,12 @@ public class AddSocialActivity extends BaseActivity {
      * fields, which save uses, so a cancelled scroll changes nothing.
      */
     int pickYear, pickMonth, pickDay;
-    int showYear_tam, showMonth_tam, showDay_tam;
+    int showYear, showMonth, showDay;
 
     /**
      * 初始化日期滚动选择器
      */
-    private void TcDayInit() {
+    private void initDayChooser() {
         shanglaChooseDay = new ZsPopChooseDay(this);
         shanglaDayBinding = shanglaChooseDay.getZsPopChooseDayBinding();
         shanglaDayBinding.zsDayChooser.init();
@@ -237,10 +237,10 @@ public class AddSocialActivity extends BaseActivity {
             public void onClick(View view) {
                 // Month and day are zero-padded. For example, month 3 and day 5 give "-03-05"
                 // after the year.
-                showYear_tam = pickYear;
-                showMonth_tam = pickMonth;
-                showDay_tam = pickDay;
-                String day = String.format("%d-%02d-%02d", showYear_tam, showMonth_tam, showDay_tam);
+                showYear = pickYear;
+                showMonth = pickMonth;
+                showDay = pickDay;
+                String day = String.format("%d-%02d-%02d", showYear, showMonth, showDay);
                 viewBinding.tvTime.setText(day);
                 shanglaChooseDay.getPopupWindow().dismiss();
             }

@@ -39,14 +39,14 @@ public class WebActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         initview();
-        initriliWebview(viewBinding.webview);
-        // getLianjie is filled in initview, so this load must come after that call.
-        viewBinding.webview.loadUrl(getLianjie);
+        initWebView(viewBinding.webview);
+        // webUrl is filled in initview, so this load must come after that call.
+        viewBinding.webview.loadUrl(webUrl);
     }
 
     private void initview() {
 
-        getLianjie = getIntent().getStringExtra(URL_LIANJIE);
+        webUrl = getIntent().getStringExtra(URL_LIANJIE);
 
         viewBinding.icBack.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) { finish(); }
@@ -65,18 +65,18 @@ public class WebActivity extends BaseActivity {
         });
     }
 
-    private String getLianjie;
+    private String webUrl;
 
     /**
      * JavaScript is enabled on purpose, so the lint warning is suppressed.
      */
     @SuppressLint("SetJavaScriptEnabled")
-    private void initriliWebview(WebView triliWebView) {
+    private void initWebView(WebView webView) {
 
         // With no WebView or no settings, the view keeps its default configuration.
-        if (triliWebView == null) { return; }
+        if (webView == null) { return; }
 
-        WebSettings webSettings = triliWebView.getSettings();
+        WebSettings webSettings = webView.getSettings();
         if (webSettings == null) { return; }
 
         webSettings.setJavaScriptEnabled(true);                  //支持js
