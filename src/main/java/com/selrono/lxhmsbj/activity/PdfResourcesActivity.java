@@ -17,7 +17,6 @@ import com.selrono.lxhmsbj.util.pdfview.listener.OnLoadCompleteListener;
 import com.selrono.lxhmsbj.util.pdfview.util.FitPolicy;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -53,8 +52,8 @@ public class PdfResourcesActivity extends BaseActivity {
      */
     private void getQList() {
 
-        ((PostRequest) EasyHttp.post("/renren-api/api/getSysPdf").bindLife(this)
-                .json(InterfaceUrl.getPdf.packAgeName, getPackageName()))
+        EasyHttp.post("/renren-api/api/getSysPdf").bindLife(this)
+                .json(InterfaceUrl.getPdf.packageName, getPackageName())
                 .execute(new MyCallBack<PdfEntity>(PdfResourcesActivity.this) {
                     @Override
                     public void onSuccess(PdfEntity response) {
@@ -63,13 +62,13 @@ public class PdfResourcesActivity extends BaseActivity {
                             ToastUtils.showToast(PdfResourcesActivity.this, "暂无资料");
                             return;
                         }
-                        String url1 = response.getData().get(0).getUrl();
+                        String pdfUrl = response.getData().get(0).getUrl();
                         // The download runs on a new thread because Android refuses network access
                         // on the main thread.
                         new Thread(() -> {
                             InputStream in;
                             try {
-                                URL url = new URL(url1);
+                                URL url = new URL(pdfUrl);
                                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 
                                 // Bounds only the connect phase, at 3000 ms; reading the body is

@@ -5,6 +5,6 @@ package com.selrono.lxhmsbj.it;
  */
 public class InterfaceUrl {
     public static class getPdf {
-        public static final String packAgeName = "packageName";
+        public static final String packageName = "packageName";
     }
 }
