@@ -244,7 +244,6 @@ public class MainActivity extends BaseActivity {
 
         fragmentBarUtils = new FragmentBarUtils(this, R.id.my_fl, fragmentList);
         fragmentBarUtils.setOnFragmentPageChangeListener((index, fragment) -> {
-            Class<? extends Fragment> clazz = fragment.getClass();
         });
 
         viewBinding.btBar.setOnTabSelectedListener(new MyBtBar.OnTabSelectedListener() {

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -168,8 +169,7 @@ public class SocialFragment extends Fragment {
         // Side padding is 40% of screen width, e.g. 1080 px gives 432 px on each side; with
         // clipToPadding off, this leaves room for the first and last months to scroll toward the
         // middle.
-        int itemWidth = (int) (0.4 * getResources().getDisplayMetrics().widthPixels);
-        int padding = itemWidth;
+        int padding = (int) (0.4 * getResources().getDisplayMetrics().widthPixels);
         rvMonthPicker.setPadding(padding, 0, padding, 0);
         rvMonthPicker.setClipToPadding(false); // 使 padding 区域显示
         rvMonthPicker.setAdapter(adapter);
@@ -302,7 +302,7 @@ public class SocialFragment extends Fragment {
     private void loadRewardVideoAd() {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(mMediaId)
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(new MediationAdSlot.Builder().setRewardName("rewardName")
                         .setRewardAmount(100).build()).build();
         TTAdNative rewardVideoAdNative = TTAdSdk.getAdManager().createAdNative(getContext());
