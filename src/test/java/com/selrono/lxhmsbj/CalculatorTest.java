@@ -26,7 +26,7 @@ import com.selrono.lxhmsbj.fragment.SocialFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 3: the 医保 tab's calculator and help tiles, and the 社保 tab's calculator panel. */
+/** The 医保 tab's calculator and help tiles, and the 社保 tab's calculator panel. */
 public class CalculatorTest extends AppTestBase {
 
     private static void assertBackFinishes(Activity activity) {

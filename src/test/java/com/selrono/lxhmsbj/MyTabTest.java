@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** Issue 6: the 我的 tab's About screen with its filing link, and the PDF resources screen. */
+/** The 我的 tab's About screen with its filing link, and the PDF resources screen. */
 public class MyTabTest extends AppTestBase {
 
     /** From the launcher, taps the 我的 tab and returns MyFragment's view. */

@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Issue 5: the 医保 tab lists the news API's first page, and a row opens its article. */
+/** The 医保 tab lists the news API's first page, and a row opens its article. */
 public class NewsTest extends AppTestBase {
 
     @Test

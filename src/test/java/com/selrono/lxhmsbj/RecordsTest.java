@@ -30,7 +30,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNumberPicker;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: monthly social and medical payment records, added through AddSocialActivity and its date chooser. */
+/** Monthly social and medical payment records, added through AddSocialActivity and its date chooser. */
 public class RecordsTest extends AppTestBase {
     private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);
     private static final int MONTH = Calendar.getInstance().get(Calendar.MONTH) + 1;
