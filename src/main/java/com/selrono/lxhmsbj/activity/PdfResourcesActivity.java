@@ -42,7 +42,7 @@ public class PdfResourcesActivity extends BaseActivity {
     }
 
     protected void initData() {
-         getQList();
+         getPdfList();
     }
 
     String examinationType, questType;
@@ -50,7 +50,7 @@ public class PdfResourcesActivity extends BaseActivity {
     /**
      * The app's package name is sent as the request's JSON body field.
      */
-    private void getQList() {
+    private void getPdfList() {
 
         EasyHttp.post("/renren-api/api/getSysPdf").bindLife(this)
                 .json(InterfaceUrl.getPdf.packageName, getPackageName())
